@@ -207,6 +207,7 @@ public class AdminControlGUI extends JavaPlugin implements Listener{
 		case GHAST_TEAR:
 		    Player player7 = (Player) e.getWhoClicked();
             World world = player7.getWorld();
+            world.setStorm(true);
             world.setThundering(true);
 		    player7.sendMessage("§6[§fAdminControl§6] §7Rain");
 		    player7.closeInventory();
