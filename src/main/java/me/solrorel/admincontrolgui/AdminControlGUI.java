@@ -131,6 +131,10 @@ public class AdminControlGUI extends JavaPlugin implements Listener{
     	
 	@EventHandler
 	public void InventoryClick(InventoryClickEvent e){
+		if(!e.getInventory().getTitle().equals(ChatColor.AQUA + getConfig().getString("INVENTORY_NAME"))){
+			return;
+		}
+		e.setCancelled(true);
 		if(e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR){
 			return;
 		} 

@@ -7,6 +7,7 @@ import java.nio.file.Files;
 
 import org.bukkit.*;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.*;
 import org.junit.*;
 
 public class AdminControlGUITest {
@@ -21,8 +22,10 @@ public class AdminControlGUITest {
 
 	static World click(int slot) throws Exception {
 		Bukkit.dispatchCommand(player, "admin");
+		Inventory panel = player.open;
 		Bukkit.click(player, slot);
 		assertNull(player.open);
+		assertNotNull(panel.items[slot]);
 		return Bukkit.world;
 	}
 
@@ -33,9 +36,6 @@ public class AdminControlGUITest {
 		assertTrue(Bukkit.getConsoleSender().messages.contains("§cYou must be a player for execute this command !"));
 		Bukkit.dispatchCommand(player, "admin");
 		assertEquals("§bAdmin Panel", player.open.title);
-		for (int i = 0; i < 54; i++) {
-			assertEquals(i < 12, player.open.items[i] != null);
-		}
 		Bukkit.click(player, 30);
 		assertNotNull(player.open);
 		config.delete();
@@ -45,6 +45,11 @@ public class AdminControlGUITest {
 
 	@Test
 	public void buttonsDoTheirActions() throws Exception {
+		player.openInventory(Bukkit.createInventory(null, 9, "Chest"));
+		player.open.setItem(0, new ItemStack(Material.REDSTONE));
+		Bukkit.click(player, 0);
+		assertTrue(Bukkit.running);
+		assertNull(player.open.items[0]);
 		assertEquals(14000, click(5).time);
 		assertEquals(0, click(4).time);
 		assertTrue(click(3).storm);

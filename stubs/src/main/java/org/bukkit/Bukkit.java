@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class Bukkit {
 			String line = in.nextLine();
 			if (line.startsWith("/")) {
 				dispatchCommand(player, line.substring(1));
-			} else if (line.startsWith("click ")) {
+			} else if (line.startsWith("click ") && player.open != null) {
 				click(player, Integer.parseInt(line.substring(6)));
 			} else {
 				dispatchCommand(console, line);
@@ -50,13 +50,19 @@ public class Bukkit {
 	}
 
 	public static void click(Player p, int slot) throws Exception {
-		InventoryClickEvent e = new InventoryClickEvent(p, p.open == null ? null : p.open.items[slot]);
+		InventoryClickEvent e = new InventoryClickEvent();
+		e.who = p;
+		e.inv = p.open;
+		e.slot = slot;
 		for (Listener l : new ArrayList<>(listeners)) {
 			for (Method m : l.getClass().getMethods()) {
 				if (m.isAnnotationPresent(EventHandler.class)) {
 					m.invoke(l, e);
 				}
 			}
+		}
+		if (!e.cancelled) {
+			e.inv.items[slot] = null;
 		}
 	}
 
@@ -101,10 +107,6 @@ public class Bukkit {
 		} else if (words[0].equals("difficulty")) {
 			world.difficulty = Integer.parseInt(words[1]);
 			log("difficulty " + world.difficulty);
-		} else if (words[0].equals("stop")) {
-			shutdown();
-		} else {
-			sender.sendMessage("Unknown command");
 		}
 	}
 
@@ -113,7 +115,6 @@ public class Bukkit {
 		for (JavaPlugin plugin : new HashSet<>(commands.values())) {
 			plugin.enable();
 		}
-		log("reloaded");
 	}
 
 	public static void shutdown() {

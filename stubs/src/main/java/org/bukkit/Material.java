@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Material {

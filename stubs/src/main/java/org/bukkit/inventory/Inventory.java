@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -8,6 +8,10 @@ public class Inventory {
 	public Inventory(int size, String title) {
 		this.title = title;
 		this.items = new ItemStack[size];
+	}
+
+	public String getTitle() {
+		return title;
 	}
 
 	public void setItem(int slot, ItemStack item) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.Map;
@@ -22,7 +22,6 @@ public class FileConfiguration {
 	}
 
 	public String getString(String key) {
-		Object value = values.getOrDefault(key, defaults.get(key));
-		return value == null ? null : value.toString();
+		return String.valueOf(values.get(key));
 	}
 }

@@ -1,23 +1,28 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
-	private final Player who;
-	private final ItemStack item;
-
-	public InventoryClickEvent(Player who, ItemStack item) {
-		this.who = who;
-		this.item = item;
-	}
+	public Player who;
+	public Inventory inv;
+	public int slot;
+	public boolean cancelled;
 
 	public ItemStack getCurrentItem() {
-		return item;
+		return inv.items[slot];
 	}
 
 	public Player getWhoClicked() {
 		return who;
+	}
+
+	public Inventory getInventory() {
+		return inv;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
 	}
 }

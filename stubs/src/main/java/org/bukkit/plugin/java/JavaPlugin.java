@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -22,7 +22,7 @@ public class JavaPlugin {
 
 	public void enable() {
 		try (InputStream in = file.exists() ? Files.newInputStream(file.toPath()) : null) {
-			config = new FileConfiguration(in == null ? new LinkedHashMap<>() : new Yaml().load(in), new Yaml().load(getClass().getClassLoader().getResourceAsStream("config.yml")));
+			config = new FileConfiguration(in == null ? new LinkedHashMap<>() : new Yaml().load(in), new Yaml().load(getClass().getResourceAsStream("/config.yml")));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
