@@ -219,8 +219,7 @@ public class AdminControlGUI extends JavaPlugin implements Listener{
 		
 		case GOLD_NUGGET:
 		    Player player8 = (Player) e.getWhoClicked();
-            World worlld = player8.getWorld();
-            worlld.setStorm(false);
+            player8.getWorld().setStorm(false);
 		    player8.sendMessage("§6[§fAdminControl§6] §eSun");
 		    player8.closeInventory();
 		break;
